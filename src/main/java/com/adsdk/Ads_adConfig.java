@@ -39,6 +39,9 @@ public class Ads_adConfig {
 
 
 
+    public static String interstitialID_huawei = "YOUR_HW_INTERSTITIAL_ID";
+    public static String rewardedID_huawei = "YOUR_HW_REWARDED_ID";
+
     public static final String HW_APP_ID = "YOUR_HW_APP_ID";
     public static final String HW_API_KEY = "YOUR_HW_API_KEY";
     public static final String HW_API_Secret = "YOUR_HW_API_SECRET";
