@@ -77,11 +77,11 @@ public class AdsManager {
 			@Override
 			public void onSuccess(PlayerExtraInfo playerExtraInfo) {
 				if (playerExtraInfo != null) {
-					String version = "IsRealName: " + playerExtraInfo.getIsRealName()
+					String playerInfo = "IsRealName: " + playerExtraInfo.getIsRealName()
 							+ ", IsAdult: " + playerExtraInfo.getIsAdult()
 							+ ", PlayerId: " + playerExtraInfo.getOpenId()
 							+ ", PlayerDuration: " + playerExtraInfo.getPlayerDuration();
-					Log.e(TAG, version);
+					Log.e(TAG, playerInfo);
 					if (!playerExtraInfo.getIsAdult()) {
 						Log.e(TAG, "The player is underage");
 						SdkManager.mplayerAge = 0;
@@ -251,19 +251,19 @@ public class AdsManager {
 	 * ready, the previous bannerPublisher is reused.
 	 */
 	public static void showBanner(){
-		int bannerArrayMember = 0;
+		int readyBannerCount = 0;
 
 		if(Ads_admob.getBannerAdReady()){
-			bannerArrayMember++;
+			readyBannerCount++;
 			bannerPublisher = 0;
 		};
 		if(Ads_facebook.getBannerAdReady()){
-			bannerArrayMember++;
+			readyBannerCount++;
 			bannerPublisher = 1;
 		};
-		if(bannerArrayMember>1){
+		if(readyBannerCount>1){
 			Random r = new Random();
-			bannerPublisher =  r.nextInt(bannerArrayMember);
+			bannerPublisher =  r.nextInt(readyBannerCount);
 		}
 
 		switch (bannerPublisher){
@@ -294,10 +294,10 @@ public class AdsManager {
 	public static void showInterstitial(){
 		nowShowData = new Date();
 		// Elapsed whole seconds; for example, a 45500 ms gap gives 45.
-		int daddFilePathURL = (int)(nowShowData.getTime() - interAdShowData.getTime())/1000;
-		Log.e(TAG,"last Inter Ad show passed secend: "+daddFilePathURL);
+		int passedSeconds = (int)(nowShowData.getTime() - interAdShowData.getTime())/1000;
+		Log.e(TAG,"last Inter Ad show passed secend: "+passedSeconds);
 		// At least 30 seconds between interstitials
-		if (daddFilePathURL<30){
+		if (passedSeconds<30){
 			return;
 		}
 		HWInterAD.showInterstitialAd();
