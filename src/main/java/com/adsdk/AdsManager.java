@@ -182,8 +182,7 @@ public class AdsManager {
 				if (playerExtraInfo != null) {
 					SdkManager.mplayerAduttime = playerExtraInfo.getPlayerDuration();
 					// Poll the play duration again every 15 minutes
-					Handler mHandler = new Handler();
-					mHandler.postDelayed(new Runnable() {
+					new Handler().postDelayed(new Runnable() {
 						@Override
 						public void run() {
 							fcm_getduation();
@@ -256,14 +255,13 @@ public class AdsManager {
 		if(Ads_admob.getBannerAdReady()){
 			readyBannerCount++;
 			bannerPublisher = 0;
-		};
+		}
 		if(Ads_facebook.getBannerAdReady()){
 			readyBannerCount++;
 			bannerPublisher = 1;
-		};
+		}
 		if(readyBannerCount>1){
-			Random r = new Random();
-			bannerPublisher =  r.nextInt(readyBannerCount);
+			bannerPublisher = new Random().nextInt(readyBannerCount);
 		}
 
 		switch (bannerPublisher){
